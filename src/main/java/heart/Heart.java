@@ -131,7 +131,7 @@ public class Heart {
 		
 		// Sets up the channel used by sendLegacyAbilityPacket and sendEPDataPacket. Both throw if
 		// called before preInit has run.
-		networkHelper = new NetworkHelper("HD_DG", EPDataPacket.class);
+		networkHelper = new NetworkHelper("HD_DG", EPDataPacket.class, LegacyAbilityPacket.class);
 	}
 
 

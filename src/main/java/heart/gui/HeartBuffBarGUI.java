@@ -80,9 +80,9 @@ public class HeartBuffBarGUI extends Gui
 							
 				if(doRender)
 				{
-					// Clamps against the scythe threshold for both weapons; resourceValue is
-					// already a ratio, so values between 1 and that threshold are not capped.
-					resourceValue = resourceValue >= Heart.config_legacyScytheThreshold ? 1.0D : resourceValue;
+					// resourceValue is a ratio of the threshold, so it is capped at 1 and a
+					// resource over the threshold fills the bar and no more.
+					resourceValue = resourceValue >= 1.0D ? 1.0D : resourceValue;
 					mc.func_110434_K().func_110577_a(References.LEGACY_BARS_TEXTURE_LOCATION);
 					GL11.glDisable(GL11.GL_BLEND);
 					final FontRenderer  font       = mc.field_71466_p;

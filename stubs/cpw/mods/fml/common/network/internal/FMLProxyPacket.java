@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.7.10 (Forge/FML) — not the real game: a packet's bytes on a named channel.
+package cpw.mods.fml.common.network.internal;
+
+import io.netty.buffer.ByteBuf;
+
+public class FMLProxyPacket {
+	private final ByteBuf payload;
+	private final String channel;
+
+	public FMLProxyPacket(ByteBuf payload, String channel) {
+		this.payload = payload;
+		this.channel = channel;
+	}
+
+	public ByteBuf payload() {
+		return payload;
+	}
+
+	public String channel() {
+		return channel;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.7.10 (Forge/FML) — not the real game: a resource of a domain, such as a texture.
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String domain;
+	private final String path;
+
+	public ResourceLocation(String domain, String path) {
+		this.domain = domain;
+		this.path = path;
+	}
+
+	public String func_110624_b() {
+		return domain;
+	}
+
+	public String func_110623_a() {
+		return path;
+	}
+}
