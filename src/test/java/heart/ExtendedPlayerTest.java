@@ -12,18 +12,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class ExtendedPlayerTest {
-	@ClassRule
-	public static TemporaryFolder dir = new TemporaryFolder();
-	static Main game;
-
+public class ExtendedPlayerTest extends LaunchedGame {
 	@BeforeClass
 	public static void start() throws Exception {
-		game = new Main(dir.getRoot(), "heart.Heart");
+		launch(null);
 	}
 
 	static void eat(EntityPlayerMP player, ItemFood food) {

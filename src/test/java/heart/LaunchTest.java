@@ -9,21 +9,15 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraftforge.common.config.Configuration;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class LaunchTest {
-	@Rule
-	public TemporaryFolder dir = new TemporaryFolder();
-
+public class LaunchTest extends LaunchedGame {
 	@Test
 	public void firstStartWritesDefaultsRegistersItemsAndJoins() throws Exception {
-		Main game = new Main(dir.getRoot(), "heart.Heart");
+		launch(null);
 		assertEquals("heart 2.0.1 heart.lib.ClientProxy", game.mod.modid() + " " + game.mod.version() + " " + Heart.proxy.getClass().getName());
 
 		String config = new String(Files.readAllBytes(dir.getRoot().toPath().resolve("config/heart.cfg")), StandardCharsets.UTF_8);

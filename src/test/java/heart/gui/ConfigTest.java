@@ -7,35 +7,25 @@ import cpw.mods.fml.client.config.GuiConfig;
 import cpw.mods.fml.client.config.IConfigElement;
 
 import heart.Heart;
+import heart.LaunchedGame;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 
 import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class ConfigTest {
-	@ClassRule
-	public static TemporaryFolder dir = new TemporaryFolder();
-	static Main game;
-
+public class ConfigTest extends LaunchedGame {
 	@BeforeClass
 	public static void start() throws Exception {
-		File config = new File(dir.getRoot(), "config/heart.cfg");
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "hearts {\n    heartStart=10.0\n    heartModifier=4.0\n}\n".getBytes(StandardCharsets.UTF_8));
-		game = new Main(dir.getRoot(), "heart.Heart");
+		launch("hearts {\n    heartStart=10.0\n    heartModifier=4.0\n}\n");
 	}
 
 	@Test

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import heart.ExtendedPlayer;
 import heart.Heart;
+import heart.LaunchedGame;
 import heart.lib.References;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -16,14 +18,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class HeartBuffBarGUITest {
-	@ClassRule
-	public static TemporaryFolder dir = new TemporaryFolder();
-
+public class HeartBuffBarGUITest extends LaunchedGame {
 	/** Draws one experience-bar overlay frame; gives the texts drawn and the heights of the rectangles. */
 	static List<Object> frame(Minecraft mc) {
 		mc.field_71466_p.drawn.clear();
@@ -41,7 +38,7 @@ public class HeartBuffBarGUITest {
 
 	@Test
 	public void heldScytheShowsNameKillsBonusAndBarsInsideTheFrame() throws Exception {
-		final Main game = new Main(dir.getRoot(), "heart.Heart");
+		launch(null);
 		final ExtendedPlayer server = ExtendedPlayer.get(game.player);
 		server.setScytheKillCount(160);
 		server.setScytheResource(75);
@@ -49,7 +46,7 @@ public class HeartBuffBarGUITest {
 
 		Minecraft mc = game.mc;
 		mc.field_71439_g.field_71071_by.field_70462_a[0] = new ItemStack(Heart.legacyScythe);
-		assertEquals(java.util.Arrays.<Object>asList("Legacy Scythe", "160", "+1.0dmg", 80, 40, 80, 10), frame(mc));
+		assertEquals(Arrays.<Object>asList("Legacy Scythe", "160", "+1.0dmg", 80, 40, 80, 10), frame(mc));
 		assertEquals(References.LEGACY_BARS_TEXTURE_LOCATION, mc.func_110434_K().bound);
 
 		ExtendedPlayer.get(mc.field_71439_g).setScytheResource(300);

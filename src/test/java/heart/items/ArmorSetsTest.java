@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import heart.Heart;
+import heart.LaunchedGame;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -12,18 +13,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
 import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class ArmorSetsTest {
-	@ClassRule
-	public static TemporaryFolder dir = new TemporaryFolder();
-	static Main game;
-
+public class ArmorSetsTest extends LaunchedGame {
 	@BeforeClass
 	public static void start() throws Exception {
-		game = new Main(dir.getRoot(), "heart.Heart");
+		launch(null);
 	}
 
 	/** A new player wears the four pieces, boots first, and ticks once. */

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNull;
 
 import heart.ExtendedPlayer;
 import heart.Heart;
+import heart.LaunchedGame;
 import heart.lib.CommonProxy;
 
 import java.util.Arrays;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -18,18 +18,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
 import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class BuffItemsTest {
-	@ClassRule
-	public static TemporaryFolder dir = new TemporaryFolder();
-	static Main game;
-
+public class BuffItemsTest extends LaunchedGame {
 	@BeforeClass
 	public static void start() throws Exception {
-		game = new Main(dir.getRoot(), "heart.Heart");
+		launch(null);
 	}
 
 	static void eat(EntityPlayerMP player, Item food) {

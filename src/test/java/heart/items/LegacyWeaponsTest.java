@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import heart.ExtendedPlayer;
 import heart.Heart;
+import heart.LaunchedGame;
+
+import java.util.Arrays;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.main.Main;
@@ -20,21 +23,15 @@ import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class LegacyWeaponsTest {
-	@ClassRule
-	public static TemporaryFolder dir = new TemporaryFolder();
-	static Main game;
+public class LegacyWeaponsTest extends LaunchedGame {
 	static World world;
 
 	/** The player spawns at (0.5, 64, 0.5) looking along +Z at a stone wall at z = 10. */
 	@BeforeClass
 	public static void start() throws Exception {
-		game = new Main(dir.getRoot(), "heart.Heart");
-		world = game.serverWorld;
+		world = launch(null).serverWorld;
 		for (int x = -3; x <= 3; x++) {
 			for (int y = 60; y <= 70; y++) {
 				world.func_147449_b(x, y, 10, Blocks.field_150348_b);
@@ -80,7 +77,7 @@ public class LegacyWeaponsTest {
 		Block[] expected = { Blocks.field_150432_aD, Blocks.field_150346_d, Blocks.field_150347_e, Blocks.field_150480_ab, Blocks.field_150480_ab, Blocks.field_150350_a };
 		Block[] found = { world.func_147439_a(0, 64, 8), world.func_147439_a(1, 64, 8), world.func_147439_a(0, 65, 10),
 				world.func_147439_a(2, 66, 11), world.func_147439_a(-2, 68, 7), world.func_147439_a(0, 66, 8) };
-		assertEquals(java.util.Arrays.asList(expected), java.util.Arrays.asList(found));
+		assertEquals(Arrays.asList(expected), Arrays.asList(found));
 		assertEquals(75, ExtendedPlayer.get(player).getScytheResource());
 	}
 

@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 
 import heart.ExtendedPlayer;
 import heart.Heart;
+import heart.LaunchedGame;
 import heart.lib.ClientProxy;
 
 import java.util.ArrayList;
@@ -17,17 +18,12 @@ import net.minecraft.client.main.Main;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.item.ItemStack;
 
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class NetworkHelperTest {
-	@ClassRule
-	public static TemporaryFolder dir = new TemporaryFolder();
-
+public class NetworkHelperTest extends LaunchedGame {
 	@Test
 	public void serverCountersReachTheClientAndTheAbilityPacketTheServer() throws Exception {
-		final Main game = new Main(dir.getRoot(), "heart.Heart");
+		launch(null);
 		ExtendedPlayer server = ExtendedPlayer.get(game.player);
 		ExtendedPlayer client = ExtendedPlayer.get(game.mc.field_71439_g);
 

@@ -28,7 +28,7 @@ public class ConfigElement implements IConfigElement {
 
 	@Override
 	public String getName() {
-		return category != null ? category.getName() : property.getName();
+		return property.getName();
 	}
 
 	@Override
