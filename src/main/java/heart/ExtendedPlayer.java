@@ -35,8 +35,9 @@ public class ExtendedPlayer implements IExtendedEntityProperties
 		
 		try
 		{
-			// Seeds the counters from data stashed in the proxy store, so values saved at death
-			// survive the new player entity created on respawn.
+			// Seeds the counters from data stashed in the proxy store under this player's key. A
+			// new player's ID is set only after this runs, so the values saved at death are
+			// restored when the player joins (HeartHandler.onEntityJoinWorld).
 			NBTTagCompound compound = CommonProxy.getEntityData(CommonProxy.getSaveKey(this.player));
 			NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(HEARTS);
 

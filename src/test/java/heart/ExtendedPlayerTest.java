@@ -33,11 +33,25 @@ public class ExtendedPlayerTest extends LaunchedGame {
 			eat(player, (ItemFood) Heart.damageBuff);
 			player.die();
 		});
+		// Another player joins and dies with nothing: it gets none of the first player's counts.
+		final EntityPlayerMP other = new EntityPlayerMP(game.serverWorld, "Other");
+		Main.server(() -> {
+			game.serverWorld.func_72838_d(other);
+			other.die();
+		});
+		assertEquals(20.0F, other.func_110138_aP(), 0.0F);
 		EntityPlayerMP next = game.respawn();
 		assertEquals(2, ExtendedPlayer.get(next).getHeartCount());
 		assertEquals(1, ExtendedPlayer.get(next).getDamageCount());
 		assertEquals(24.0F, next.func_110138_aP(), 0.0F);
 		assertEquals(1.5D, next.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 0.0D);
+
+		// Restored once: a later join (a dimension change) keeps a heart eaten since the respawn.
+		Main.server(() -> {
+			eat(next, (ItemFood) Heart.healthHeart);
+			game.serverWorld.func_72838_d(next);
+		});
+		assertEquals(3, ExtendedPlayer.get(next).getHeartCount());
 	}
 
 	@Test

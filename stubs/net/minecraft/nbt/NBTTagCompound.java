@@ -15,6 +15,10 @@ public class NBTTagCompound extends NBTBase {
 		return tags.get(key) instanceof Integer ? (Integer) tags.get(key) : 0;
 	}
 
+	public void func_74776_a(String key, float value) {
+		tags.put(key, value);
+	}
+
 	public float func_74760_g(String key) {
 		return tags.get(key) instanceof Float ? (Float) tags.get(key) : 0.0F;
 	}

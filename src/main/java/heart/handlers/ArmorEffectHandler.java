@@ -69,9 +69,10 @@ public class ArmorEffectHandler
 			((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 300, 0));
 			try
 			{
-				// World time 13000 up to 23000 is treated as night and grants a short effect; any
-				// other time applies a longer, level-1 effect instead.
-				if(world.func_72912_H().func_76073_f() >= 13000 && world.func_72912_H().func_76073_f() < 23000)
+				// A time of day (world time modulo one day of 24000 ticks) from 13000 up to 23000 is
+				// treated as night and grants a short effect; any other time applies a longer,
+				// level-1 effect instead.
+				if(world.func_72912_H().func_76073_f() % 24000 >= 13000 && world.func_72912_H().func_76073_f() % 24000 < 23000)
 				{
 					((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 60, 0));
 				}

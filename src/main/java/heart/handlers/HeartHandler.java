@@ -46,9 +46,13 @@ public class HeartHandler
 		{
 			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)event.entity);
 			EntityPlayer player = (EntityPlayer)event.entity;
+			// A new player entity is made before the player's ID is set, so the counters saved
+			// at death are restored here, once the player joins.
+			ExtendedPlayer.loadProxyData(player);
 			
 			// Copies per-player counters into static fields on the weapon classes, so these values
-			// are shared by every player and the last one to join overwrites them.
+			// are shared by every player and the last one to join overwrites them; the scythe's
+			// damage and the HUD read each player's own counts instead.
 			HeartItemScythe.killCount = props.getScytheKillCount();
 			// Integer division of killCount by the mitigator before floor, e.g. 25 kills with
 			// mitigator 10 gives 2, then divided by bonusDamageDivisor.

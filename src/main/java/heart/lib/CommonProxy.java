@@ -9,7 +9,8 @@ import net.minecraft.nbt.NBTTagCompound;
 public class CommonProxy implements ISidedProxy {
 
 	/**
-	 * Shared by all callers; storing under an existing name replaces the earlier compound.
+	 * Shared by all callers; storing under an existing name replaces the earlier compound, and
+	 * reading a compound takes it out, so it is restored once.
 	 */
 	private static final Map<String, NBTTagCompound> extendedEntityData = new HashMap<String, NBTTagCompound>();
 
@@ -35,14 +36,14 @@ public class CommonProxy implements ISidedProxy {
 	}
 
 	public static NBTTagCompound getEntityData(String name){
-		return extendedEntityData.get(name);
+		return extendedEntityData.remove(name);
 	}
 
 	/**
-	 * The player argument is not used, so every player gets the same key.
+	 * Each player has a key of its own, from the player's persistent ID.
 	 */
 	public static String getSaveKey(EntityPlayer player){
-		return "PlayerPersisted" + ":HEARTS";
+		return "PlayerPersisted:" + player.getPersistentID() + ":HEARTS";
 	}
 
 	@Override

@@ -14,6 +14,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -48,6 +49,9 @@ public class HeartBuffBarGUITest extends LaunchedGame {
 		mc.field_71439_g.field_71071_by.field_70462_a[0] = new ItemStack(Heart.legacyScythe);
 		assertEquals(Arrays.<Object>asList("Legacy Scythe", "160", "+1.0dmg", 80, 40, 80, 10), frame(mc));
 		assertEquals(References.LEGACY_BARS_TEXTURE_LOCATION, mc.func_110434_K().bound);
+		// Another player joins with no kills; this player's bonus stays.
+		Main.server(() -> game.serverWorld.func_72838_d(new EntityPlayerMP(game.serverWorld, "Other")));
+		assertEquals("+1.0dmg", frame(mc).get(2));
 
 		ExtendedPlayer.get(mc.field_71439_g).setScytheResource(300);
 		assertEquals(80, frame(mc).get(4));

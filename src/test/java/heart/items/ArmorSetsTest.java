@@ -41,10 +41,12 @@ public class ArmorSetsTest extends LaunchedGame {
 	}
 
 	@Test
-	public void reaperSetGivesNightVisionAndWaterBreathing() {
+	public void reaperSetGivesNightVisionAndWaterBreathingAndSpeedAtNight() {
+		game.serverWorld.func_72912_H().setWorldTime(24000L + 14000L);
 		EntityPlayerMP player = wearAndTick(Heart.reaperBoots, Heart.reaperLegs, Heart.reaperChest, Heart.reaperHelmet);
 		assertNotNull(player.func_70660_b(Potion.field_76439_r));
 		assertNotNull(player.func_70660_b(Potion.field_76427_o));
+		assertNotNull(player.func_70660_b(Potion.field_76424_c));
 	}
 
 	@Test

@@ -15,6 +15,8 @@ import net.minecraft.block.Block;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -62,6 +64,14 @@ public class LegacyWeaponsTest extends LaunchedGame {
 		Heart.legacyScythe.func_77644_a(new ItemStack(Heart.legacyScythe), hit, player);
 		assertNotNull(hit.func_70660_b(Potion.field_82731_v));
 		assertEquals(1, ExtendedPlayer.get(player).getScytheKillCount());
+
+		// 150 kills / 75 / 2 give this stack 1.0 bonus; another player's hit leaves it as it is.
+		ItemStack scythe = new ItemStack(Heart.legacyScythe);
+		ExtendedPlayer.get(player).setScytheKillCount(150);
+		Heart.legacyScythe.func_77644_a(scythe, hit, player);
+		Heart.legacyScythe.func_77644_a(new ItemStack(Heart.legacyScythe), hit, new EntityPlayerMP(world, "Other"));
+		Object damage = Heart.legacyScythe.getAttributeModifiers(scythe).get(SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next();
+		assertEquals(7.5D, ((AttributeModifier) damage).func_111164_d(), 0.0D);
 	}
 
 	@Test
@@ -69,7 +79,9 @@ public class LegacyWeaponsTest extends LaunchedGame {
 		EntityPlayerMP player = game.respawn();
 		world.func_147449_b(0, 64, 8, Blocks.field_150355_j);
 		world.func_147449_b(1, 64, 8, Blocks.field_150349_c);
+		world.func_72912_H().setWorldTime(24000L + 14000L);
 		use(player, Heart.legacyScythe);
+		assertNotNull(player.func_70660_b(Potion.field_76424_c));
 
 		assertEquals(0.5D, player.field_70165_t, 1.0E-6D);
 		assertEquals(65.62D, player.field_70163_u, 1.0E-5D);

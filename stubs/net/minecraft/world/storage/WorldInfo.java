@@ -12,6 +12,11 @@ public class WorldInfo {
 		return worldTime;
 	}
 
+	/** Stand-in only: sets the world time, as the time command does. */
+	public void setWorldTime(long time) {
+		worldTime = time;
+	}
+
 	public boolean func_76059_o() {
 		return raining;
 	}

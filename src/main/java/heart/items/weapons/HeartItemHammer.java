@@ -151,7 +151,7 @@ public class HeartItemHammer extends HeartItem {
 		if (world.field_73012_v.nextInt(25) == 0) {
 			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) entity);
 			// The value stored here is the raw percentage, truncated to an int, not the 0 to 1
-			// multiplier that the cast computes.
+			// multiplier that the cast computes in a local of its own.
 			bonusPercentage = (int) (Math.floor((float) props.getHammerKillCount() / bonusDamageMitigator) / bonusDamageDivisor * 10);
 			if (props.getHammerResource() > 0) {
 				props.addHammerResource(-1);
@@ -207,7 +207,7 @@ public class HeartItemHammer extends HeartItem {
 							// Example: 10 kills, mitigator 1 and divisor 2 give floor(10 / 1) / 2
 							// * 10 = 50. The next line turns that into (100 - 50) / 100 = 0.5, so
 							// the cooldown is half of summoningFatigueMax.
-							bonusPercentage = (float) (Math.floor(((float) props.getHammerKillCount() / bonusDamageMitigator)) / (float) bonusDamageDivisor * 10);
+							float bonusPercentage = (float) (Math.floor(((float) props.getHammerKillCount() / bonusDamageMitigator)) / (float) bonusDamageDivisor * 10);
 							bonusPercentage = (100 - (bonusPercentage)) / 100;
 
 							// Rain takes a further 0.1 off the multiplier, so the 0.5 above

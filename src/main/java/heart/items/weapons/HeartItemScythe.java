@@ -81,6 +81,9 @@ public class HeartItemScythe extends HeartItem{
 		// integer division. Example: with 9 kills and a mitigator of 2, floor(4.5) = 4, and 4 / 2
 		// gives 2.0 bonus damage.
 		bonusDamage = (float) (Math.floor(killCount / bonusDamageMitigator) / bonusDamageDivisor);
+		// The bonus is kept on the hitting stack, so each scythe deals its own holder's bonus.
+		if(_item.field_77990_d == null) _item.field_77990_d = new NBTTagCompound();
+		_item.field_77990_d.func_74776_a("Bonus", bonusDamage);
 				
 		entityTarget.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, potionTime, 1));
 
@@ -179,12 +182,11 @@ public class HeartItemScythe extends HeartItem{
 		    			int x1 = 0;
 		    			int y = 0;
 		    			int z = 0;
-		    			// The casts truncate toward zero, so for negative coordinates this picks
-		    			// the block on the positive side of the true position, unlike the floor
-		    			// used for the march.
-		    			int _x = (int)newPosX;
-		    			int _y = (int)newPosY;
-		    			int _z = (int)newPosZ;
+		    			// Floored like the march, so negative coordinates pick the block that
+		    			// holds the position.
+		    			int _x = MathHelper.func_76128_c(newPosX);
+		    			int _y = MathHelper.func_76128_c(newPosY);
+		    			int _z = MathHelper.func_76128_c(newPosZ);
 
 		    			// If the landing block is one of these blocks, the target is lowered by
 		    			// half a block.
@@ -211,10 +213,11 @@ public class HeartItemScythe extends HeartItem{
 			            playerMP.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 80, 0));
 			            
 			            try{
-				            // A world time between 14000 and 23000 ticks picks the first effect,
-				            // any other time picks the second; the catch applies the same second
-				            // effect if reading the world info throws.
-				            if(playerMP.field_70170_p.func_72912_H().func_76073_f() >= 14000L && playerMP.field_70170_p.func_72912_H().func_76073_f() <= 23000L){
+				            // A time of day (world time modulo one day of 24000 ticks) between
+				            // 14000 and 23000 picks the first effect, any other time picks the
+				            // second; the catch applies the same second effect if reading the
+				            // world info throws.
+				            if(playerMP.field_70170_p.func_72912_H().func_76073_f() % 24000L >= 14000L && playerMP.field_70170_p.func_72912_H().func_76073_f() % 24000L <= 23000L){
 				            	playerMP.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 60, 2));
 				            }
 				            else{
@@ -338,10 +341,10 @@ public class HeartItemScythe extends HeartItem{
 	@Override
 	public Multimap getAttributeModifiers(ItemStack _item) {
 		float bonus = 0.0F;
-		// The value read from the tag is thrown away and the bonus is always 0; the damage below
-		// uses the shared static bonusDamage from the last hit instead.
+		// The bonus is the stack's own, written by its last hit; a stack that has not hit yet has
+		// no tag and no bonus.
 		try{
-			_item.field_77990_d.func_74760_g("Bonus");
+			bonus = _item.field_77990_d.func_74760_g("Bonus");
 		}
 		catch(Exception e){
 			bonus = 0.0F;
@@ -350,7 +353,7 @@ public class HeartItemScythe extends HeartItem{
         Multimap localMultimap = null;
         // The shared item modifier ID is used so this entry replaces the base attack damage in the
         // tooltip and the attribute.
-        AttributeModifier finalWeaponDamage = new AttributeModifier(field_111210_e, "Weapon Modifier", weaponDamage + bonusDamage, 0);
+        AttributeModifier finalWeaponDamage = new AttributeModifier(field_111210_e, "Weapon Modifier", weaponDamage + bonus, 0);
         localMultimap = super.getAttributeModifiers(_item);
         localMultimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), finalWeaponDamage);
 
