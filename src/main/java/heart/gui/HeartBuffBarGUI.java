@@ -68,7 +68,7 @@ public class HeartBuffBarGUI extends Gui
 				else if(curItem.equals(Heart.legacyScythe))
 				{
 					text[0]  = String.valueOf(extPlayer.getScytheKillCount());
-					text[2]  = "+" + String.valueOf((float)(Math.floor(extPlayer.getScytheKillCount() / Heart.config_legacyMitigator) / HeartItemScythe.bonusDamageDivisor)) + "dmg";	
+					text[2]  = "+" + String.valueOf((float)(Math.floor(extPlayer.getScytheKillCount() / (float)Heart.config_legacyMitigator) / HeartItemScythe.bonusDamageDivisor)) + "dmg";	
 					resourceValue = (double)extPlayer.getScytheResource() / Heart.config_legacyScytheThreshold;
 					killValue     = (double)extPlayer.getScytheKillCount()%Heart.config_legacyMitigator / Heart.config_legacyMitigator;		
 					doRender = true;
