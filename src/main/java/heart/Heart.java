@@ -25,6 +25,7 @@ import heart.items.food.drinks.Vodka;
 import heart.items.weapons.HeartItemHammer;
 import heart.items.weapons.HeartItemScythe;
 import heart.lib.ISidedProxy;
+import heart.lib.References;
 import heart.packets.EPDataPacket;
 import heart.packets.LegacyAbilityPacket;
 import heart.packets.NetworkHelper;
@@ -45,17 +46,17 @@ import net.minecraftforge.common.util.EnumHelper;
 
 import org.apache.commons.lang3.text.WordUtils;
 
-@Mod(modid = "heart", version = "2.0.1", guiFactory = "heart.gui.HeartConfigGUIFactory")
+@Mod(modid = References.MODID, version = References.VERSION, guiFactory = "heart.gui.HeartConfigGUIFactory")
 public class Heart {
 
-	@SidedProxy(clientSide = "heart.lib.ClientProxy", serverSide = "heart.lib.CommonProxy")
+	@SidedProxy(clientSide = References.CLIENT, serverSide = References.COMMON)
 	public static ISidedProxy proxy;
 	/**
 	 * Assigned in preInit and null until then.
 	 */
 	public NetworkHelper networkHelper;
 
-	@Mod.Instance("heart")
+	@Mod.Instance(References.MODID)
 	private static Heart instance;
 
 	/**
@@ -111,7 +112,7 @@ public class Heart {
 	public static boolean config_heartRetrofit, config_damageRetrofit;
 	public static boolean config_enabled;
 	public static String config_ignoreList;
-	public static List<String> _ignoreList;
+	public static List<String> ignoreList;
 	
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
@@ -180,8 +181,8 @@ public static void syncConfig() {
 			config_ignoreList = WordUtils.capitalize(config_ignoreList, new char[] { ',', ' ' });			// WordUtils.capitalize uppercases the first letter and any char immediately following a ',' or a ' '
 			// The split regex removes whitespace on both sides of each comma. An empty config
 			// string gives a one-element list holding "". Arrays.asList returns a fixed-size list,
-			// so anything that adds to or removes from _ignoreList will throw.
-			_ignoreList = Arrays.asList(config_ignoreList.split("\\s*,\\s*"));		// splits on commas (with surrounding whitespace) into list items
+			// so anything that adds to or removes from ignoreList will throw.
+			ignoreList = Arrays.asList(config_ignoreList.split("\\s*,\\s*"));		// splits on commas (with surrounding whitespace) into list items
 		
 		// Save the config if it's changed
 			if (config.hasChanged()) {
@@ -190,10 +191,10 @@ public static void syncConfig() {
 	}
 
 	@SubscribeEvent
-	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent eventArgs) {
+	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
 		// This event fires for every mod's config GUI, so the mod id check stops other mods' edits
 		// from re-reading this config.
-		if (eventArgs.modID.equals("heart")) {
+		if (event.modID.equals(References.MODID)) {
 			syncConfig();			
 		}
 	}

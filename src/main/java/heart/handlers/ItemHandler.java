@@ -12,7 +12,7 @@ public class ItemHandler
 	public void onItemPickup(EntityItemPickupEvent event)
 	{
 		// The ignore list holds title-cased display names, so the item's display name is matched.
-		if(Heart._ignoreList.contains(event.item.func_92059_d().func_82833_r()))
+		if(Heart.ignoreList.contains(event.item.func_92059_d().func_82833_r()))
 		{
 			event.setCanceled(true);
 		}

@@ -12,6 +12,6 @@ public class References {
 	 */
 	public static final String CLIENT = "heart.lib.ClientProxy";
 	public static final String COMMON = "heart.lib.CommonProxy";
-	public static final ResourceLocation LEGACY_BARS_TEXTURE_LOCATION = new ResourceLocation("heart", "textures/gui/bars.png");
+	public static final ResourceLocation LEGACY_BARS_TEXTURE_LOCATION = new ResourceLocation(MODID, "textures/gui/bars.png");
 
 }
