@@ -3,7 +3,6 @@ package heart.handlers;
 import heart.Heart;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -17,23 +16,19 @@ public class ArmorEffectHandler
 {	
 	public static void updatePlayerArmorEffects(EntityPlayer player, World world)
 	{
-		Object playerObj = player;
-
 		if(Heart.isServer())
 		{
-			// This cast needs the player to be an EntityPlayerMP on the server; the world is then
-			// taken from the player, replacing the argument.
-			playerObj = (EntityPlayerMP) playerObj;
-			world = ((EntityPlayer)playerObj).field_70170_p;
+			// On the server the world is taken from the player, replacing the argument.
+			world = player.field_70170_p;
 		}
 		
 		ItemStack armorSlot[] = new ItemStack[4];
 		
 		// Armour slot 0 is boots up to 3 for the helmet, matching the order checked below.
-		armorSlot[0] = ((EntityPlayer)playerObj).field_71071_by.func_70440_f(0);
-		armorSlot[1] = ((EntityPlayer)playerObj).field_71071_by.func_70440_f(1);
-		armorSlot[2] = ((EntityPlayer)playerObj).field_71071_by.func_70440_f(2);
-		armorSlot[3] = ((EntityPlayer)playerObj).field_71071_by.func_70440_f(3);
+		armorSlot[0] = player.field_71071_by.func_70440_f(0);
+		armorSlot[1] = player.field_71071_by.func_70440_f(1);
+		armorSlot[2] = player.field_71071_by.func_70440_f(2);
+		armorSlot[3] = player.field_71071_by.func_70440_f(3);
 		
 		// All four pieces must match; any empty slot or mixed set skips the bonus.
 		if (armorSlot[0] != null && armorSlot[0].func_77973_b() == Heart.emeraldBoots
@@ -41,7 +36,7 @@ public class ArmorEffectHandler
 				&& armorSlot[2] != null && armorSlot[2].func_77973_b() == Heart.emeraldChest
 				&& armorSlot[3] != null && armorSlot[3].func_77973_b() == Heart.emeraldHelmet)
 		{
-			((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 300, 0));
+			player.func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 300, 0));
 		}
 
 		if (armorSlot[0] != null && armorSlot[0].func_77973_b() == Heart.boneBoots
@@ -49,7 +44,7 @@ public class ArmorEffectHandler
 				&& armorSlot[2] != null && armorSlot[2].func_77973_b() == Heart.boneChest
 				&& armorSlot[3] != null && armorSlot[3].func_77973_b() == Heart.boneHelmet)
 		{
-			((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 300, 0));
+			player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 300, 0));
 		}
 		
 		if (armorSlot[0] != null && armorSlot[0].func_77973_b() == Heart.lapisBoots
@@ -57,7 +52,7 @@ public class ArmorEffectHandler
 				&& armorSlot[2] != null && armorSlot[2].func_77973_b() == Heart.lapisChest
 				&& armorSlot[3] != null && armorSlot[3].func_77973_b() == Heart.lapisHelmet)
 		{
-			((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 300, 0));
+			player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 300, 0));
 		}
 		
 		if (armorSlot[0] != null && armorSlot[0].func_77973_b() == Heart.reaperBoots
@@ -65,8 +60,8 @@ public class ArmorEffectHandler
 				&& armorSlot[2] != null && armorSlot[2].func_77973_b() == Heart.reaperChest
 				&& armorSlot[3] != null && armorSlot[3].func_77973_b() == Heart.reaperHelmet)
 		{
-			((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 300, 0));
-			((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 300, 0));
+			player.func_70690_d(new PotionEffect(Potion.field_76439_r.field_76415_H, 300, 0));
+			player.func_70690_d(new PotionEffect(Potion.field_76427_o.field_76415_H, 300, 0));
 			try
 			{
 				// A time of day (world time modulo one day of 24000 ticks) from 13000 up to 23000 is
@@ -74,11 +69,11 @@ public class ArmorEffectHandler
 				// level-1 effect instead.
 				if(world.func_72912_H().func_76073_f() % 24000 >= 13000 && world.func_72912_H().func_76073_f() % 24000 < 23000)
 				{
-					((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 60, 0));
+					player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 60, 0));
 				}
 				else
 				{
-					((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 1));
+					player.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 1));
 				}
 			}
 			catch(Exception e){}
@@ -86,9 +81,9 @@ public class ArmorEffectHandler
 			try
 			{
 				// An empty hand throws here and the catch skips the held-item bonus.
-				if(((EntityPlayer)playerObj).field_71071_by.func_70448_g().func_77973_b() == new ItemStack(Heart.legacyScythe).func_77973_b())
+				if(player.field_71071_by.func_70448_g().func_77973_b() == Heart.legacyScythe)
 				{
-					((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 60, 0));
+					player.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 60, 0));
 				}
 			}
 			catch(Exception e){}
@@ -99,14 +94,14 @@ public class ArmorEffectHandler
 				&& armorSlot[2] != null && armorSlot[2].func_77973_b() == Heart.thunderChest
 				&& armorSlot[3] != null && armorSlot[3].func_77973_b() == Heart.thunderHelmet)
 		{
-			((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 300, 0));
-			((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 300, 0));
+			player.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 300, 0));
+			player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 300, 0));
 			
 			try
 			{
 				if(world.func_72896_J())
 				{
-					((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 60, 0));
+					player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 60, 0));
 				}
 			}
 			catch(Exception e){}
@@ -114,15 +109,15 @@ public class ArmorEffectHandler
 			try
 			{
 				// The amplifier rises from 0 to 1 while it is raining.
-				if(((EntityPlayer)playerObj).field_71071_by.func_70448_g().func_77973_b() == new ItemStack(Heart.legacyHammer).func_77973_b())
+				if(player.field_71071_by.func_70448_g().func_77973_b() == Heart.legacyHammer)
 				{
 					if(world.func_72896_J())
 					{
-						((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 60, 1));						
+						player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 60, 1));						
 					}
 					else
 					{
-						((EntityPlayer)playerObj).func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 60, 0));						
+						player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 60, 0));						
 					}
 				}
 			}
