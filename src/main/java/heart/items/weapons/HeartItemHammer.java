@@ -54,7 +54,7 @@ public class HeartItemHammer extends HeartItem {
 	
 	public static NBTTagCompound compound = new NBTTagCompound();
 
-	/** The bonus percentage derived from the hammer kill count; scales the summoning cooldown. */
+	/** The bonus percentage derived from the hammer kill count, as the HUD shows it. */
 	public static float bonusPercentage = 0;
 	
 	/** The number of monsters killed with the hammer. */
@@ -152,7 +152,7 @@ public class HeartItemHammer extends HeartItem {
 			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) entity);
 			// The value stored here is the raw percentage, truncated to an int, not the 0 to 1
 			// multiplier that the cast computes in a local of its own.
-			bonusPercentage = (int) (Math.floor((float) props.getHammerKillCount() / bonusDamageMitigator) / bonusDamageDivisor * 10);
+			bonusPercentage = (int) (Math.floor(props.getHammerKillCount() / bonusDamageMitigator) / bonusDamageDivisor * 10);
 			if (props.getHammerResource() > 0) {
 				props.addHammerResource(-1);
 			}
@@ -207,22 +207,22 @@ public class HeartItemHammer extends HeartItem {
 							// Example: 10 kills, mitigator 1 and divisor 2 give floor(10 / 1) / 2
 							// * 10 = 50. The next line turns that into (100 - 50) / 100 = 0.5, so
 							// the cooldown is half of summoningFatigueMax.
-							float bonusPercentage = (float) (Math.floor(((float) props.getHammerKillCount() / bonusDamageMitigator)) / (float) bonusDamageDivisor * 10);
-							bonusPercentage = (100 - (bonusPercentage)) / 100;
+							float cooldownMultiplier = (float) (Math.floor(props.getHammerKillCount() / bonusDamageMitigator) / bonusDamageDivisor * 10);
+							cooldownMultiplier = (100 - cooldownMultiplier) / 100;
 
 							// Rain takes a further 0.1 off the multiplier, so the 0.5 above
 							// becomes 0.4.
 							if (thePlayer.field_70170_p.func_72896_J()) {
-								bonusPercentage -= 0.1F;
+								cooldownMultiplier -= 0.1F;
 							}
 	
 							// Enough kills or rain can push the multiplier below zero. Clamping it
 							// here keeps the stored cooldown from ever being negative.
-							if (bonusPercentage <= 0) {
-								bonusPercentage = 0;
+							if (cooldownMultiplier <= 0) {
+								cooldownMultiplier = 0;
 							}
 	
-							props.setHammerResource((int) (summoningFatigueMax * bonusPercentage));
+							props.setHammerResource((int) (summoningFatigueMax * cooldownMultiplier));
 	
 							try {
 								// The weather values are changed only when it is not already
@@ -260,9 +260,7 @@ public class HeartItemHammer extends HeartItem {
 	 * -450 gives -90. The sine and cosine of the result are unchanged.
 	 */
 	public static float realAngle(float origAngle) {
-		float modified2 = origAngle % 360;
-
-		return modified2;
+		return origAngle % 360;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -306,11 +304,11 @@ public class HeartItemHammer extends HeartItem {
 		return true;
 	}
 
-	public EnumAction func_77661_b(ItemStack par1ItemStack) {
+	public EnumAction func_77661_b(ItemStack stack) {
 		return EnumAction.block;
 	}
 
-	public int func_77626_a(ItemStack par1ItemStack) {
+	public int func_77626_a(ItemStack stack) {
 		return 72000;
 	}
 }

@@ -58,15 +58,15 @@ public class HeartItemScythe extends HeartItem{
 	}
 			
 	@Override
-	public float func_150893_a(ItemStack p_150893_1_, Block p_150893_2_)
+	public float func_150893_a(ItemStack stack, Block block)
     {
-        return p_150893_2_ == Blocks.field_150321_G ? 20.0F : 1.5F;
+        return block == Blocks.field_150321_G ? 20.0F : 1.5F;
     }
 
 	@Override
-    public boolean func_150897_b(Block p_150897_1_)
+    public boolean func_150897_b(Block block)
     {
-        return p_150897_1_ == Blocks.field_150321_G;
+        return block == Blocks.field_150321_G;
     }
 	
 	@Override
@@ -90,7 +90,7 @@ public class HeartItemScythe extends HeartItem{
 		// The hit is treated as a kill only when the target's health is exactly zero after the
 		// hit; a kill heals 2 points, adds to the kill count and takes 15 off the resource.
 		if(entityTarget.func_110143_aJ() == 0){
-			entityPlayer.func_70606_j(((EntityLivingBase) entityPlayer).func_110143_aJ() + 2.0F);
+			entityPlayer.func_70606_j(entityPlayer.func_110143_aJ() + 2.0F);
 			props.addScytheKillCount();
 			props.addScytheResource(-15);
 			props.determinePacketInformation(1, 1);
@@ -100,7 +100,7 @@ public class HeartItemScythe extends HeartItem{
 			// point, and only when the player is at least 1 point below max health.
 			int random = (int) ((Math.random() * 4) + 1);
 			if(random == 4 && entityPlayer.func_110143_aJ() <= entityPlayer.func_110138_aP() - 1.0F){
-				entityPlayer.func_70606_j(((EntityLivingBase) entityPlayer).func_110143_aJ() + 1.0F);
+				entityPlayer.func_70606_j(entityPlayer.func_110143_aJ() + 1.0F);
 			}
 		}
 		return true;
@@ -150,9 +150,9 @@ public class HeartItemScythe extends HeartItem{
 	             return _item;
 	         }
 	
-	        double coordY = _player.field_70163_u + (double)_player.func_70047_e();
-	        double coordZ = (double)_player.field_70161_v;
-	        double coordX = (double)_player.field_70165_t;
+	        double coordY = _player.field_70163_u + _player.func_70047_e();
+	        double coordZ = _player.field_70161_v;
+	        double coordX = _player.field_70165_t;
 	        // Marches along the look direction from 4 to 127 blocks out, one block per step; if
 	        // every sampled block is air the loop ends without a teleport and only the usual use
 	        // action starts.
@@ -160,28 +160,25 @@ public class HeartItemScythe extends HeartItem{
 	        	// Pitch minus 90 turns the look angle into a polar angle, and dividing by
 	        	// 57.2957795 converts degrees to radians; at pitch 0 the cosine term is 0, so the
 	        	// height stays at eye level.
-	        	double newPosY = coordY - (Math.cos((_player.field_70125_A - 90) / 57.2957795f) * (double) x);
+	        	double newPosY = coordY - (Math.cos((_player.field_70125_A - 90) / 57.2957795f) * x);
 	        	// Yaw minus 90 lines the cosine and sine terms up with the world X and Z axes; the
 	        	// sine of the polar angle scales the horizontal reach, so looking straight up or
 	        	// down gives no horizontal movement.
-	        	double newPosX = coordX + (Math.cos(realAngle(_player.field_70177_z - 90) / 57.2957795f) * (double) (Math.sin((_player.field_70125_A - 90) / 57.2957795f) * (double)x));
-	        	double newPosZ = coordZ + (Math.sin(realAngle(_player.field_70177_z - 90) / 57.2957795f) * (double) (Math.sin((_player.field_70125_A - 90) / 57.2957795f) * (double)x));
+	        	double newPosX = coordX + (Math.cos(realAngle(_player.field_70177_z - 90) / 57.2957795f) * (Math.sin((_player.field_70125_A - 90) / 57.2957795f) * x));
+	        	double newPosZ = coordZ + (Math.sin(realAngle(_player.field_70177_z - 90) / 57.2957795f) * (Math.sin((_player.field_70125_A - 90) / 57.2957795f) * x));
 	        	
 	     		Block block = _player.field_70170_p.func_147439_a(MathHelper.func_76128_c(newPosX), MathHelper.func_76128_c(newPosY), MathHelper.func_76128_c(newPosZ));
 	     		
 	     		// The first non-air block ends the march; the position is recomputed one step back
 	     		// so the player lands in the last air sample instead of inside the solid block.
 	     		if(block != Blocks.field_150350_a){
-	     			newPosY = coordY - (Math.cos((_player.field_70125_A - 90) / 57.2957795f) * (double) (x - 1));
-		        	newPosX = coordX + (Math.cos(realAngle(_player.field_70177_z - 90) / 57.2957795f) * (double) (Math.sin((_player.field_70125_A - 90) / 57.2957795f) * (double)(x - 1)));
-		        	newPosZ = coordZ + (Math.sin(realAngle(_player.field_70177_z - 90) / 57.2957795f) * (double) (Math.sin((_player.field_70125_A - 90) / 57.2957795f) * (double)(x - 1)));
+	     			newPosY = coordY - (Math.cos((_player.field_70125_A - 90) / 57.2957795f) * (x - 1));
+		        	newPosX = coordX + (Math.cos(realAngle(_player.field_70177_z - 90) / 57.2957795f) * (Math.sin((_player.field_70125_A - 90) / 57.2957795f) * (x - 1)));
+		        	newPosZ = coordZ + (Math.sin(realAngle(_player.field_70177_z - 90) / 57.2957795f) * (Math.sin((_player.field_70125_A - 90) / 57.2957795f) * (x - 1)));
 		        	
 		    		// Only the server moves the player and edits blocks; the client still starts
 		    		// the use action below, so both sides agree the item is in use.
 		    		if(Heart.isServer()){
-		    			int x1 = 0;
-		    			int y = 0;
-		    			int z = 0;
 		    			// Floored like the march, so negative coordinates pick the block that
 		    			// holds the position.
 		    			int _x = MathHelper.func_76128_c(newPosX);
@@ -190,17 +187,17 @@ public class HeartItemScythe extends HeartItem{
 
 		    			// If the landing block is one of these blocks, the target is lowered by
 		    			// half a block.
-		    			if(_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150329_H ||
-		    					_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150328_O ||
-		    					_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150327_N ||
-		    					_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150464_aj ||
-		    					_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150469_bN ||
-		    					_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150459_bM ||
-		    					_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150434_aF ||
-		    					_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150395_bd ||
-		    					_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150345_g ||
-		    					_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150436_aH ||
-		    					_world.func_147439_a(_x + x1, _y + y, _z + z) == Blocks.field_150398_cm){
+		    			if(_world.func_147439_a(_x, _y, _z) == Blocks.field_150329_H ||
+		    					_world.func_147439_a(_x, _y, _z) == Blocks.field_150328_O ||
+		    					_world.func_147439_a(_x, _y, _z) == Blocks.field_150327_N ||
+		    					_world.func_147439_a(_x, _y, _z) == Blocks.field_150464_aj ||
+		    					_world.func_147439_a(_x, _y, _z) == Blocks.field_150469_bN ||
+		    					_world.func_147439_a(_x, _y, _z) == Blocks.field_150459_bM ||
+		    					_world.func_147439_a(_x, _y, _z) == Blocks.field_150434_aF ||
+		    					_world.func_147439_a(_x, _y, _z) == Blocks.field_150395_bd ||
+		    					_world.func_147439_a(_x, _y, _z) == Blocks.field_150345_g ||
+		    					_world.func_147439_a(_x, _y, _z) == Blocks.field_150436_aH ||
+		    					_world.func_147439_a(_x, _y, _z) == Blocks.field_150398_cm){
 		    				newPosY -= 0.5D;
 		    			}
 		    			
@@ -233,9 +230,9 @@ public class HeartItemScythe extends HeartItem{
 			        	// The base height is the feet position minus the mount offset, so the
 			        	// 5x5x5 area goes from one block below to three blocks above that height.
 			        	int _y1 = (int) (_player.field_70163_u - _player.func_70033_W());
-			        	for(y = -1; y <= 3; y++){
-				        	for(x1 = -2; x1 <= 2; x1++){
-				        		for(z = -2; z <= 2; z++){
+			        	for(int y = -1; y <= 3; y++){
+				        	for(int x1 = -2; x1 <= 2; x1++){
+				        		for(int z = -2; z <= 2; z++){
 				        			// Only the four corner columns of the 5x5 area take the first
 				        			// replacement, and only where the block is air or one of the
 				        			// listed types; every other column uses the chain of swaps
@@ -350,11 +347,10 @@ public class HeartItemScythe extends HeartItem{
 			bonus = 0.0F;
 		}
         
-        Multimap localMultimap = null;
         // The shared item modifier ID is used so this entry replaces the base attack damage in the
         // tooltip and the attribute.
         AttributeModifier finalWeaponDamage = new AttributeModifier(field_111210_e, "Weapon Modifier", weaponDamage + bonus, 0);
-        localMultimap = super.getAttributeModifiers(_item);
+        Multimap localMultimap = super.getAttributeModifiers(_item);
         localMultimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), finalWeaponDamage);
 
         return localMultimap;
@@ -370,16 +366,16 @@ public class HeartItemScythe extends HeartItem{
     }
 	
 	@Override
-	public boolean func_82789_a(ItemStack p_82789_1_, ItemStack p_82789_2_)
+	public boolean func_82789_a(ItemStack stack1, ItemStack stack2)
     {
         // The material's repair item always allows repair; other items fall back to the parent
         // rule.
-        return this.toolMaterial.func_150995_f() == p_82789_2_.func_77973_b() ? true : super.func_82789_a(p_82789_1_, p_82789_2_);
+        return this.toolMaterial.func_150995_f() == stack2.func_77973_b() ? true : super.func_82789_a(stack1, stack2);
     }
 	
-	public boolean onBlockDestroyed(ItemStack p_77651_1_, int p_77651_2_, int p_77651_3_, int p_77651_4_, int p_77651_5_, EntityLiving p_77651_0_)
+	public boolean onBlockDestroyed(ItemStack stack, int x, int y, int z, int side, EntityLiving entity)
     {
-        p_77651_1_.func_77972_a(2, p_77651_0_);
+        stack.func_77972_a(2, entity);
         return true;
     }
 	
@@ -388,12 +384,12 @@ public class HeartItemScythe extends HeartItem{
         return true;
     }
 	
-	public EnumAction func_77661_b(ItemStack p_77661_1_)
+	public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.block;
     }
 
-    public int func_77626_a(ItemStack p_77626_1_)
+    public int func_77626_a(ItemStack stack)
     {
         // 72000 ticks is one hour, so the block action lasts until the player lets go.
         return 72000;
