@@ -47,8 +47,8 @@ public class HeartBuffBarGUI extends Gui
 			{		
 				// An empty hand makes the item lookup throw; the catch below then skips the whole
 				// overlay.
-				ExtendedPlayer extPlayer = ExtendedPlayer.get(mc.func_71410_x().field_71439_g);
-				Item curItem = mc.func_71410_x().field_71439_g.field_71071_by.func_70448_g().func_77973_b();	
+				ExtendedPlayer extPlayer = ExtendedPlayer.get(mc.field_71439_g);
+				Item curItem = mc.field_71439_g.field_71071_by.func_70448_g().func_77973_b();	
 				boolean doRender = true;
 				double resourceValue = 0.0D, killValue = 0.0D;
 				String[] text = new String[]{"","",""};
@@ -57,21 +57,19 @@ public class HeartBuffBarGUI extends Gui
 				{
 					text[0]  = String.valueOf(extPlayer.getHammerKillCount());	
 					// The " [+10.0%]" tag is shown only while the world reports rain.
-					text[2]  = "+" + String.valueOf(HeartItemHammer.bonusPercentage) + "%" + (mc.func_71410_x().field_71441_e.func_72896_J() ? " [+10.0%]" : "");	
+					text[2]  = "+" + HeartItemHammer.bonusPercentage + "%" + (mc.field_71441_e.func_72896_J() ? " [+10.0%]" : "");	
 					resourceValue = (double)extPlayer.getHammerResource() / Heart.config_legacyHammerThreshold;
 					// Fraction of progress toward the next multiple of the mitigator, e.g. 25
 					// kills with mitigator 10 gives 5/10 = 0.5. The cast binds first, so the
 					// modulo runs on a double.
 					killValue     = (double)extPlayer.getHammerKillCount()%Heart.config_legacyMitigator / Heart.config_legacyMitigator;
-					doRender = true;
 				}
 				else if(curItem.equals(Heart.legacyScythe))
 				{
 					text[0]  = String.valueOf(extPlayer.getScytheKillCount());
-					text[2]  = "+" + String.valueOf((float)(Math.floor(extPlayer.getScytheKillCount() / (float)Heart.config_legacyMitigator) / HeartItemScythe.bonusDamageDivisor)) + "dmg";	
+					text[2]  = "+" + (float)(Math.floor(extPlayer.getScytheKillCount() / (float)Heart.config_legacyMitigator) / HeartItemScythe.bonusDamageDivisor) + "dmg";	
 					resourceValue = (double)extPlayer.getScytheResource() / Heart.config_legacyScytheThreshold;
 					killValue     = (double)extPlayer.getScytheKillCount()%Heart.config_legacyMitigator / Heart.config_legacyMitigator;		
-					doRender = true;
 				}
 				else
 				{
@@ -110,10 +108,10 @@ public class HeartBuffBarGUI extends Gui
 					gui.func_73729_b(width - offsetX, offsetY + barLength - killBar, 15, barLength - killBar, 5, killBar);
 		   
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-					String s = mc.func_71410_x().field_71439_g.field_71071_by.func_70448_g().func_82833_r();
+					String itemName = mc.field_71439_g.field_71071_by.func_70448_g().func_82833_r();
 					// Text is centred in the rightmost quarter of the screen: x starts at 3/4
 					// width and each line is shifted by half its own width.
-					font.func_78261_a(s, x + width/sectional/2 - font.func_78256_a(mc.func_71410_x().field_71439_g.field_71071_by.func_70448_g().func_82833_r())/2, height - 48, 10027212);
+					font.func_78261_a(itemName, x + width/sectional/2 - font.func_78256_a(itemName)/2, height - 48, 10027212);
 					font.func_78261_a(text[0], x + width/sectional/2 - font.func_78256_a(text[0])/2, height - 36, 14277081);
 					font.func_78261_a(text[2], x + width/sectional/2 - font.func_78256_a(text[2])/2, height - 24, 14277081);
 				}		

@@ -42,7 +42,7 @@ public class ClientProxy implements ISidedProxy {
 	public  void onEPDataPacket(int weapon, int type, int data){
 		// Reads the local client player, so this packet only ever updates the player on this
 		// client.
-		final ExtendedPlayer _ePlayer = ExtendedPlayer.get(Minecraft.func_71410_x().field_71439_g);
+		final ExtendedPlayer props = ExtendedPlayer.get(Minecraft.func_71410_x().field_71439_g);
 
 		// Weapon codes 1 and 2, each with type 1 (kill count) or 2 (resource); any other code is
 		// ignored.
@@ -51,10 +51,10 @@ public class ClientProxy implements ISidedProxy {
 		case 1:
 			switch(type){
 			case 1:
-				_ePlayer.setScytheKillCount(data);
+				props.setScytheKillCount(data);
 				break;
 			case 2:
-				_ePlayer.setScytheResource(data);
+				props.setScytheResource(data);
 				break;
 			}
 			break;
@@ -62,10 +62,10 @@ public class ClientProxy implements ISidedProxy {
 		case 2:
 			switch(type){
 			case 1:
-				_ePlayer.setHammerKillCount(data);
+				props.setHammerKillCount(data);
 				break;
 			case 2:
-				_ePlayer.setHammerResource(data);
+				props.setHammerResource(data);
 				break;
 			}
 			break;
