@@ -44,8 +44,8 @@ public class HeartHandler
 	{
 		if (!event.entity.field_70170_p.field_72995_K && event.entity instanceof EntityPlayer)
 		{
-			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)event.entity);
 			EntityPlayer player = (EntityPlayer)event.entity;
+			ExtendedPlayer props = ExtendedPlayer.get(player);
 			// A new player entity is made before the player's ID is set, so the counters saved
 			// at death are restored here, once the player joins.
 			ExtendedPlayer.loadProxyData(player);
@@ -63,14 +63,10 @@ public class HeartHandler
 			HeartItemHammer.summoningFatigue = props.getHammerResource();
 			HeartItemHammer.summoningFatigueMax = Heart.config_legacyHammerThreshold;
 			
-			boolean enabled = Heart.config_enabled;
-			
-			if(enabled)
+			if(Heart.config_enabled)
 			{
-				double healthModifier = Heart.config_heartModifier;
-				double damageModifier = Heart.config_damageModifier;
-				updateHeartCount(player, healthModifier, true);
-				updateDamageCount(player, damageModifier, true);
+				updateHeartCount(player, Heart.config_heartModifier, true);
+				updateDamageCount(player, Heart.config_damageModifier, true);
 				
 				// Nudging health down and back up makes the game take the new max-health modifier
 				// into account.
