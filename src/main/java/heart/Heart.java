@@ -245,7 +245,7 @@ public static void syncConfig() {
 		mushroom = new HeartItemFood("mushroom", "mushroom", 1, 64, false);
 		salt = new HeartItem("salt", "salt", 64);
 		
-		// new items
+		// gems and legacy weapons
 		boneGem = new HeartItem("boneGem", "bone_gem", 3);
 		bloodGem = new HeartItem("bloodGem", "blood_gem", 1);
 		
@@ -300,7 +300,6 @@ public static void syncConfig() {
 		lapisLegs = new HeartItemArmor("lapis_legs", LAPIS, 4, 2);
 		lapisBoots = new HeartItemArmor("lapis_boots", LAPIS, 4, 3);
 		
-		// initRecipes in this file
 		initRecipes();
 
 		initSmelting();
